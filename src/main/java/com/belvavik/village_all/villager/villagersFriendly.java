@@ -1,0 +1,4 @@
+package com.belvavik.village_all.villager;
+
+public class villagersFriendly {
+}
