@@ -19,13 +19,13 @@ public class VillagerEntityMixin {
 
     // A player's reputation is raised to the best reputation any other player has with this villager.
     @Inject(method = "getReputation", at = @At("RETURN"), cancellable = true)
-    public void friendlyToAll(class_1657 villager, CallbackInfoReturnable<Integer> cir) {
+    public void friendlyToAll(class_1657 player, CallbackInfoReturnable<Integer> cir) {
         // The cast holds only because VillagerGossipsMixin adds IGenerallyFriendly to class_4136.
         // The predicate accepts every gossip type.
-        int getOthers = ((IGenerallyFriendly)this.field_18534).getBestReputationOfOthers(villager.method_5667(), type -> true);
+        int bestOfOthers = ((IGenerallyFriendly)this.field_18534).getBestReputationOfOthers(player.method_5667(), type -> true);
         // Zero from others leaves the value unchanged. Example: own 5 and others' best 20 gives
         // 20; own -10 and others' best -3 gives -3.
-        if (getOthers != 0)
-            cir.setReturnValue(Math.max(cir.getReturnValue(), getOthers));
+        if (bestOfOthers != 0)
+            cir.setReturnValue(Math.max(cir.getReturnValue(), bestOfOthers));
     }
 }
