@@ -3,7 +3,6 @@ package com.belvavik.village_all.mixin;
 import com.belvavik.village_all.villager.IGenerallyFriendly;
 
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -27,8 +26,7 @@ public abstract class VillagerGossipsMixin implements IGenerallyFriendly {
      */
     @Override
     public int getBestReputationOfOthers(UUID target, Predicate<class_4139> gossipTypeFilter) {
-        Set<UUID> players = this.field_18419.keySet();
-        return players.stream().filter(id -> !(id.equals(target)))
+        return this.field_18419.keySet().stream().filter(id -> !id.equals(target))
                 .map(id -> this.method_19073(id, gossipTypeFilter))
                 .max(Integer::compareTo).orElse(0);
     }
